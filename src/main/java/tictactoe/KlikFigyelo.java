@@ -24,8 +24,7 @@ public class KlikFigyelo implements ActionListener{
         if(TicTacToe.ttt.isGyoztes("X"))
         {
             System.out.println("X győzött");
-            JOptionPane jop = new JOptionPane();
-            jop.showMessageDialog(TicTacToe.ttt.gui,"Gyöztél!");
+            JOptionPane.showMessageDialog(TicTacToe.ttt.gui,"Gyöztél!");
             TicTacToe.ttt.gui.setUres();
         }
         else if(TicTacToe.ttt.isSzabad()==true)
@@ -33,15 +32,13 @@ public class KlikFigyelo implements ActionListener{
             TicTacToe.ttt.valaszlepes();
         else{
             System.out.println("döntetlen");
-            JOptionPane jop = new JOptionPane();
-            jop.showMessageDialog(TicTacToe.ttt.gui,"Döntetlen.");
+            JOptionPane.showMessageDialog(TicTacToe.ttt.gui,"Döntetlen.");
             TicTacToe.ttt.gui.setUres();
         }
         // This check runs after the O reply, so a line O completes on this turn is reported here.
         if(TicTacToe.ttt.isGyoztes("O")){
             System.out.println("O győzött");
-            JOptionPane jop = new JOptionPane();
-            jop.showMessageDialog(TicTacToe.ttt.gui,"Vesztettél!");
+            JOptionPane.showMessageDialog(TicTacToe.ttt.gui,"Vesztettél!");
             TicTacToe.ttt.gui.setUres();
         }}
         else
